@@ -1,0 +1,5 @@
+package com.melnodex.mobads.gdt;
+
+public enum GdtDownAPPConfirmPolicy {
+    Default, NOConfirm
+}

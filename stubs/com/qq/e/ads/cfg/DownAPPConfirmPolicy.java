@@ -1,0 +1,6 @@
+/* Stand-in of the GDT ad SDK (com.qq.e) for builds and tests; a real app uses the SDK. */
+package com.qq.e.ads.cfg;
+
+public enum DownAPPConfirmPolicy {
+    Default, NOConfirm
+}
