@@ -20,8 +20,8 @@ public class GdtAdSplashWrapper {
      * gives the SDK no listener rather than a forwarding one.
      */
     public GdtAdSplashWrapper(Activity cxt, ViewGroup viewGroup, String gdtAppId, String GDTAdId, final IGdtSplashAdListener listener) {
-        // Any exception while building the splash ad is swallowed, so a failure here reaches the
-        // caller as neither an exception nor an onNoAD callback.
+        // Any exception while building the splash ad reaches the listener as onNoAD with code 0
+        // and the exception as its message, so the caller does not wait for a splash that never ends.
         try {
             new SplashAD(cxt, viewGroup, gdtAppId, GDTAdId,
                     listener == null ? null : new SplashADListener() {
@@ -55,7 +55,10 @@ public class GdtAdSplashWrapper {
                             listener.onADExposure();
                         }
                     });
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            if (listener != null) {
+                listener.onNoAD(new GdtAdErrorWrapper(new AdError(0, e.toString())));
+            }
         }
     }
 

@@ -87,6 +87,10 @@ public class GdtWrappersTest {
 
         new GdtAdSplashWrapper(act, container, "app", "", listener(IGdtSplashAdListener.class));
         assertNoAD();
+
+        events.clear();
+        new GdtAdSplashWrapper(act, null, "app", "splash", listener(IGdtSplashAdListener.class));
+        assertEquals(Arrays.asList("onNoAD"), events);
     }
 
     @Test
