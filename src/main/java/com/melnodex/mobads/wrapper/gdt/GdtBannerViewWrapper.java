@@ -27,9 +27,9 @@ public class GdtBannerViewWrapper implements IGdtBannerView {
     }
 
     @Override
-    public void setRefresh(int i) {
+    public void setRefresh(int seconds) {
         if (mBanner != null) {
-            mBanner.setRefresh(i);
+            mBanner.setRefresh(seconds);
         }
     }
 

@@ -71,10 +71,10 @@ public class GdtNativeAdWrapper implements IGdtNativeAd {
     }
 
     @Override
-    public void loadAD(int i) {
+    public void loadAD(int count) {
         if (mSdkIns != null) {
             // The value is passed to the SDK unchecked.
-            mSdkIns.loadAD(i);
+            mSdkIns.loadAD(count);
         }
     }
 

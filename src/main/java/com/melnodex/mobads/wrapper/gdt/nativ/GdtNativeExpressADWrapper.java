@@ -106,9 +106,9 @@ public class GdtNativeExpressADWrapper implements IGdtNativeExpressAD {
     }
 
     @Override
-    public void loadAD(int i) {
+    public void loadAD(int count) {
         if (mSdkIns != null) {
-            mSdkIns.loadAD(i);
+            mSdkIns.loadAD(count);
         }
     }
 
